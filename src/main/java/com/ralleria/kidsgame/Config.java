@@ -45,9 +45,9 @@ public class Config
         baseTransparency = BASE_TRANSPARENCY.get().floatValue();
         baseWidth = BASE_WIDTH.get().floatValue();
         if (specialEvents && SpecialDay()) {
-            // Maps alpha a to 1 - a/2, for example 0.5 to 0.75, so the result stays between 0.5
-            // and 1.
-            baseTransparency = 1.f - (baseTransparency / 2.f);
+            // Maps alpha a to 1 - (1 - a)/2, halfway to opaque, for example 0.5 to 0.75, so the result
+            // stays between 0.5 and 1.
+            baseTransparency = 1.f - ((1.f - baseTransparency) / 2.f);
             // The default width of 100 becomes 200, and the 500 maximum becomes 1000.
             baseWidth *= 2;
         }

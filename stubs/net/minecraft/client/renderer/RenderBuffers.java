@@ -1,0 +1,6 @@
+// Stand-in for the game's render buffers.
+package net.minecraft.client.renderer;
+
+public record RenderBuffers(MultiBufferSource.BufferSource bufferSource)
+{
+}

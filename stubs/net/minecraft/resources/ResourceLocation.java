@@ -1,0 +1,10 @@
+// Stand-in for the game's resource names.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path)
+{
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path)
+    {
+        return new ResourceLocation(namespace, path);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's world.
+package net.minecraft.world.level;
+
+public class Level
+{
+}
