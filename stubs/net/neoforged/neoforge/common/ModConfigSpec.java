@@ -1,4 +1,4 @@
-// Stand-in for the loader's config spec, on Night Config's; the builder is the spec.
+// Stand-in for the loader's config spec, on Night Config's, no comments; the builder is the spec.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.ConfigSpec;

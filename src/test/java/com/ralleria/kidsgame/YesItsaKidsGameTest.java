@@ -34,8 +34,9 @@ class YesItsaKidsGameTest
     @Test
     void configIsReadAndCorrectedWithTheSpecialDayAppliedOnce() throws Exception
     {
+        var container = Example.load();
         writeConfig("baseAlpha=0.9\nbaseWidth=50");
-        Example.load().reloadConfig();
+        container.reloadConfig();
         assertEquals(0.95f, Config.baseTransparency, 1e-6f);
         assertEquals(100, Config.baseWidth);
         writeConfig("specialEvents=false\nbaseAlpha=3");
