@@ -54,7 +54,7 @@ class YesItsaKidsGameTest
     @Test
     void rainbowIsDrawnAtAfterSkyOnly() throws Exception
     {
-        writeConfig("specialEvents=false");
+        writeConfig("specialEvents=false\nbaseWidth=60");
         Example.load();
         assertEquals(0, Example.draw(Stage.AFTER_WEATHER, new PoseStack()).drawn.size());
         var poseStack = new PoseStack();
@@ -65,7 +65,7 @@ class YesItsaKidsGameTest
         assertEquals(192, vertices.size());
         assertEquals(64, vertices.get(0).color >>> 24);
         assertEquals(128, vertices.get(96).color >>> 24);
-        assertEquals(-100, vertices.get(2).position.x - vertices.get(0).position.x, 1e-3f);
+        assertEquals(-60, vertices.get(2).position.x - vertices.get(0).position.x, 1e-3f);
         assertEquals(new Matrix4f(), poseStack.last().pose());
     }
 }
