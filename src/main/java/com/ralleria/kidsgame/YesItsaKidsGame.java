@@ -82,7 +82,7 @@ public class YesItsaKidsGame
             float z = 10;
             float ARCWIDTH = Config.baseWidth;
 
-            // Each segment of the 240 degree arc is one quad made of two triangles, fading out towards the ends
+            // Each segment of the 240 degree arc is one quad, fading out towards the ends
             for(int i = 0; i < ARCSEGMENTS; ++i) {
                 // The fade factor is 1 - |16 - i|/32, which gives 0.5 at i=0, 1 at i=16 and about
                 // 0.53 at i=31, so the ends stay half visible.
@@ -110,9 +110,6 @@ public class YesItsaKidsGame
                 // The quad runs from the arc edge at x=0 back to x=-ARCWIDTH, with u along the arc
                 // and v across its width.
                 vc.addVertex(mat, x1, y1, z1).setUv(u1, v1).setColor(c);
-                vc.addVertex(mat, x1, y2, z2).setUv(u2, v1).setColor(c);
-                vc.addVertex(mat, x1 - ARCWIDTH, y1, z1).setUv(u1, v2).setColor(c);
-
                 vc.addVertex(mat, x1, y2, z2).setUv(u2, v1).setColor(c);
                 vc.addVertex(mat, x1 - ARCWIDTH, y2, z2).setUv(u2, v2).setColor(c);
                 vc.addVertex(mat, x1 - ARCWIDTH, y1, z1).setUv(u1, v2).setColor(c);

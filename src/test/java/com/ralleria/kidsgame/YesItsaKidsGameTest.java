@@ -62,10 +62,11 @@ class YesItsaKidsGameTest
         assertEquals("[RenderType[name=celestial, texture=ResourceLocation[namespace=kidsgame, path=textures/rainbow.png]]]",
                 drawn.keySet().toString());
         var vertices = drawn.values().iterator().next();
-        assertEquals(192, vertices.size());
+        assertEquals(128, vertices.size());
         assertEquals(64, vertices.get(0).color >>> 24);
-        assertEquals(128, vertices.get(96).color >>> 24);
+        assertEquals(128, vertices.get(64).color >>> 24);
         assertEquals(-60, vertices.get(2).position.x - vertices.get(0).position.x, 1e-3f);
+        assertEquals(vertices.get(0).position.y, vertices.get(3).position.y, 1e-3f);
         assertEquals(new Matrix4f(), poseStack.last().pose());
     }
 }
