@@ -40,7 +40,7 @@ public class Example
     public static void main(String[] args)
     {
         load();
-        System.out.println("baseAlpha " + Config.baseTransparency + ", baseWidth " + Config.baseWidth);
+        System.out.println("baseAlpha " + Config.baseAlpha + ", baseWidth " + Config.baseWidth);
         for (var stage : RenderLevelStageEvent.Stage.values())
         {
             draw(stage, new PoseStack()).drawn.forEach((type, v) -> System.out.println(stage + ": " + type + ", " + v.size() + " vertices"));

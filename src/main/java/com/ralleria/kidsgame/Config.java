@@ -17,7 +17,7 @@ public class Config
             .comment("Whether to make the rainbow extra big and bright on special events.")
             .define("specialEvents", true);
 
-    private static final ModConfigSpec.DoubleValue BASE_TRANSPARENCY = BUILDER
+    private static final ModConfigSpec.DoubleValue BASE_ALPHA = BUILDER
             .comment("Base alpha of the rainbow.",
                     "0 is completely invisible, 1 is opaque and will block out the sky behind it entirely.",
                     "This tapers off towards the edges so even at full alpha you'll still see some sky near the ground.")
@@ -33,7 +33,7 @@ public class Config
     static final ModConfigSpec SPEC = BUILDER.build();
 
     public static boolean specialEvents;
-    public static float baseTransparency;
+    public static float baseAlpha;
     public static float baseWidth;
 
     @SubscribeEvent
@@ -42,12 +42,12 @@ public class Config
         // Each reload starts again from the raw config values, so the special-day change is never
         // stacked twice.
         specialEvents = SPECIAL_EVENTS.get();
-        baseTransparency = BASE_TRANSPARENCY.get().floatValue();
+        baseAlpha = BASE_ALPHA.get().floatValue();
         baseWidth = BASE_WIDTH.get().floatValue();
         if (specialEvents && SpecialDay()) {
             // Maps alpha a to 1 - (1 - a)/2, halfway to opaque, for example 0.5 to 0.75, so the result
             // stays between 0.5 and 1.
-            baseTransparency = 1.f - ((1.f - baseTransparency) / 2.f);
+            baseAlpha = 1.f - ((1.f - baseAlpha) / 2.f);
             // The default width of 100 becomes 200, and the 500 maximum becomes 1000.
             baseWidth *= 2;
         }

@@ -63,7 +63,7 @@ public class YesItsaKidsGame
             if (event.getStage().equals(RenderLevelStageEvent.Stage.AFTER_SKY)) {
                 MultiBufferSource.BufferSource buf = Minecraft.getInstance().renderBuffers().bufferSource();
 
-                renderRainbow(Config.baseTransparency, buf, event.getPoseStack(), event.getLevel());
+                renderRainbow(Config.baseAlpha, buf, event.getPoseStack(), event.getLevel());
             }
         }
 

@@ -37,11 +37,11 @@ class YesItsaKidsGameTest
         var container = Example.load();
         writeConfig("baseAlpha=0.9\nbaseWidth=50");
         container.reloadConfig();
-        assertEquals(0.95f, Config.baseTransparency, 1e-6f);
+        assertEquals(0.95f, Config.baseAlpha, 1e-6f);
         assertEquals(100, Config.baseWidth);
         writeConfig("specialEvents=false\nbaseAlpha=3");
         Example.load();
-        assertEquals(0.5f, Config.baseTransparency);
+        assertEquals(0.5f, Config.baseAlpha);
     }
 
     @Test
