@@ -44,7 +44,7 @@ public class Config
         specialEvents = SPECIAL_EVENTS.get();
         baseAlpha = BASE_ALPHA.get().floatValue();
         baseWidth = BASE_WIDTH.get().floatValue();
-        if (specialEvents && SpecialDay()) {
+        if (specialEvents && isSpecialDay()) {
             // Maps alpha a to 1 - (1 - a)/2, halfway to opaque, for example 0.5 to 0.75, so the result
             // stays between 0.5 and 1.
             baseAlpha = 1.f - ((1.f - baseAlpha) / 2.f);
@@ -53,7 +53,7 @@ public class Config
         }
     }
 
-    protected static boolean SpecialDay() {
+    protected static boolean isSpecialDay() {
         return true;
     }
 }
