@@ -79,7 +79,7 @@ public class YesItsaKidsGame
             int ARCSEGMENTS = 32;
 
             float ARCRADIUS = 360;
-            float z = 10;
+            float yOffset = 10;
             float ARCWIDTH = Config.baseWidth;
 
             // Each segment of the 240 degree arc is one quad, fading out towards the ends
@@ -96,9 +96,9 @@ public class YesItsaKidsGame
                 float x1 = 0;
                 // This is a circle of radius 360 in the y-z plane, with its centre shifted up by
                 // 10 in y.
-                float y1 = z + ARCRADIUS * (float)Math.cos(a1);
+                float y1 = yOffset + ARCRADIUS * (float)Math.cos(a1);
                 float z1 = ARCRADIUS * (float)Math.sin(a1);
-                float y2 = z + ARCRADIUS * (float)Math.cos(a2);
+                float y2 = yOffset + ARCRADIUS * (float)Math.cos(a2);
                 float z2 = ARCRADIUS * (float)Math.sin(a2);
 
                 float u1 = (float) i / ARCSEGMENTS;
