@@ -86,11 +86,11 @@ public class YesItsaKidsGame
             for(int i = 0; i < ARCSEGMENTS; ++i) {
                 // The fade factor is 1 - |16 - i|/32, which gives 0.5 at i=0, 1 at i=16 and about
                 // 0.53 at i=31, so the ends stay half visible.
-                int c = ARGB.white(alpha * (1 - Math.abs(((float) ARCSEGMENTS / 2 - i) / (float) ARCSEGMENTS)));
+                int c = ARGB.white(alpha * (1 - Math.abs(((float) ARCSEGMENTS / 2 - i) / ARCSEGMENTS)));
 
                 // Segment i spans i*7.5 to (i+1)*7.5 degrees, and 32 segments cover 0 to 240.
-                float a1 = (float) Math.toRadians((float) i / (float) ARCSEGMENTS * 240f);
-                float a2 = (float) Math.toRadians((float) (i + 1) / (float) ARCSEGMENTS * 240f);
+                float a1 = (float) Math.toRadians((float) i / ARCSEGMENTS * 240f);
+                float a2 = (float) Math.toRadians((float) (i + 1) / ARCSEGMENTS * 240f);
 
 
                 float x1 = 0;
